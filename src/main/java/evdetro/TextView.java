@@ -10,11 +10,15 @@ public class TextView extends JTextArea {
 	protected TextController controller;
 
 	public TextView(TextModel model) {
+		super(model);
 		this.model = model;
 
 		this.model.addDependent(this);
 
     controller = new TextController();
+    controller.setModel(model);
+    controller.setView(this);
+    addKeyListener(controller);
 
 
     setFont(new Font(Font.MONOSPACED, Font.PLAIN, 14));   //device independent, monospaced font
