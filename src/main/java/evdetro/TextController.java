@@ -25,9 +25,6 @@ public class TextController extends MouseInputAdapter implements KeyListener {
     return view;
   }
 
-  public void KeyPressed(KeyEvent e) {
-  }
-
   @Override
   public void keyReleased(KeyEvent e) {
   }
