@@ -26,10 +26,7 @@ public class TextModel extends PlainDocument {
 	}
 
 	protected String contents() {
-		String text = "";
-
-		text = getString(0, super.getLength());
-		return text;
+		return getString(0, super.getLength());
 	}
 
 	public void contents(String text) {
