@@ -3,8 +3,7 @@ package evdetro;
 import javax.swing.JFrame;
 
 public class Example {
-	public static void main(String arguments[
-	]) {
+	public static void main(String arguments[]) {
 		TextModel model = new TextModel();
 		TextView view = new TextView(model);
 		JFrame frame = new JFrame("Example");		
